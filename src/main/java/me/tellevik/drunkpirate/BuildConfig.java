@@ -1,0 +1,13 @@
+package me.tellevik.drunkpirate;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "me.tellevik.drunkpirate";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.2";
+
+  public static final int VERSION_CODE = 5;
+}
